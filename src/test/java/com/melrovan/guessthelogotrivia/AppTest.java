@@ -39,14 +39,14 @@ public class AppTest {
 
     @Test
     public void layoutsInflateIntoParent() throws Exception {
-        FrameLayout play = new FrameLayout(app);
+        FrameLayout parent = new FrameLayout(app);
         for (Field f : R.layout.class.getFields()) {
-            LayoutInflater.from(app).inflate(f.getInt(null), play);
+            LayoutInflater.from(app).inflate(f.getInt(null), parent);
         }
-        assertEquals(VideoView.class, play.findViewById(R.id.unityAdsVideoView).getClass());
-        View countDown = play.findViewById(R.id.unityAdsVideoCountDown);
+        assertEquals(VideoView.class, parent.findViewById(R.id.unityAdsVideoView).getClass());
+        View countDown = parent.findViewById(R.id.unityAdsVideoCountDown);
         for (int id : new int[] {R.id.unityAdsVideoTimeLeftPrefix, R.id.unityAdsVideoTimeLeftText, R.id.unityAdsVideoTimeLeftSuffix}) {
-            assertEquals(countDown, play.findViewById(id).getParent());
+            assertEquals(countDown, parent.findViewById(id).getParent());
         }
     }
 }
